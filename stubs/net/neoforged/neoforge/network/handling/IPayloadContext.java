@@ -1,0 +1,23 @@
+// Stand-in for NeoForge's payload context: the direction, the receiving player, and work run at once.
+package net.neoforged.neoforge.network.handling;
+
+import java.util.concurrent.CompletableFuture;
+
+import net.minecraft.network.Connection;
+import net.minecraft.network.protocol.PacketFlow;
+import net.minecraft.world.entity.player.Player;
+
+public record IPayloadContext(PacketFlow flow, Player player) {
+	public CompletableFuture<Void> enqueueWork(Runnable task) {
+		try {
+			task.run();
+			return CompletableFuture.completedFuture(null);
+		} catch (RuntimeException e) {
+			return CompletableFuture.failedFuture(e);
+		}
+	}
+
+	public Connection connection() {
+		return new Connection();
+	}
+}
