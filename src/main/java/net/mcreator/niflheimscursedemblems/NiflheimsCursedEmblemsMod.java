@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Consumer;
 
+import net.mcreator.niflheimscursedemblems.init.NiflheimsCursedEmblemsModItems;
 import net.mcreator.niflheimscursedemblems.network.NiflheimsCursedEmblemsModVariables;
 import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.network.codec.StreamCodec;
@@ -24,6 +25,7 @@ public class NiflheimsCursedEmblemsMod {
 
 	public NiflheimsCursedEmblemsMod(IEventBus modEventBus) {
 		modEventBus.addListener(RegisterPayloadHandlersEvent.class, this::registerNetworking);
+		NiflheimsCursedEmblemsModItems.REGISTRY.register(modEventBus);
 		NiflheimsCursedEmblemsModVariables.ATTACHMENT_TYPES.register(modEventBus);
 	}
 

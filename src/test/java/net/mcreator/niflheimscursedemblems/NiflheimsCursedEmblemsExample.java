@@ -3,16 +3,25 @@ package net.mcreator.niflheimscursedemblems;
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
+import java.util.ArrayList;
 import java.util.List;
 
 import com.mojang.brigadier.CommandDispatcher;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
+import net.mcreator.niflheimscursedemblems.init.NiflheimsCursedEmblemsModItems;
 import net.mcreator.niflheimscursedemblems.network.NiflheimsCursedEmblemsModVariables;
 import net.minecraft.client.Minecraft;
 import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.core.component.DataComponents;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.level.Level;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.fml.common.EventBusSubscriber;
@@ -54,6 +63,13 @@ public class NiflheimsCursedEmblemsExample {
 		return respawned;
 	}
 
+	/** The mod's item registered under this ID, or null. */
+	public static Item item(String id) {
+		ResourceLocation location = ResourceLocation.fromNamespaceAndPath(NiflheimsCursedEmblemsMod.MODID, id);
+		return NiflheimsCursedEmblemsModItems.REGISTRY.getEntries().stream().filter(holder -> holder.getId().equals(location)).findFirst().map(holder -> (Item) holder.get())
+				.orElse(null);
+	}
+
 	public static void main(String[] args) throws IOException {
 		ServerPlayer player = join("Steve");
 		BufferedReader input = new BufferedReader(new InputStreamReader(System.in));
@@ -68,6 +84,20 @@ public class NiflheimsCursedEmblemsExample {
 				player = respawn(player);
 			} else if (line.equals("dimension")) {
 				NeoForge.EVENT_BUS.post(new PlayerEvent.PlayerChangedDimensionEvent(player));
+			} else if (line.startsWith("use ") || line.startsWith("hover ")) {
+				Item item = item(line.substring(line.indexOf(' ') + 1));
+				if (item == null) {
+					System.out.println("No such item: " + line.substring(line.indexOf(' ') + 1));
+				} else if (line.startsWith("use ")) {
+					item.use(player.level(), player, InteractionHand.MAIN_HAND);
+				} else {
+					ItemStack stack = new ItemStack(item);
+					List<Component> tooltip = new ArrayList<>();
+					item.appendHoverText(stack, Item.TooltipContext.EMPTY, tooltip, TooltipFlag.NORMAL);
+					tooltip.forEach(text -> System.out.println(text.getString()));
+					if (stack.has(DataComponents.CUSTOM_NAME))
+						System.out.println(stack.get(DataComponents.CUSTOM_NAME).getString());
+				}
 			}
 		}
 	}
