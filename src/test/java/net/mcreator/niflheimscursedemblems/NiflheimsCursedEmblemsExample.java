@@ -9,6 +9,7 @@ import java.util.List;
 import com.mojang.brigadier.CommandDispatcher;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
+import net.mcreator.niflheimscursedemblems.command.EmblemCommands;
 import net.mcreator.niflheimscursedemblems.init.NiflheimsCursedEmblemsModItems;
 import net.mcreator.niflheimscursedemblems.network.NiflheimsCursedEmblemsModVariables;
 import net.minecraft.client.Minecraft;
@@ -40,7 +41,8 @@ public class NiflheimsCursedEmblemsExample {
 	static {
 		IEventBus modEventBus = new IEventBus();
 		new NiflheimsCursedEmblemsMod(modEventBus);
-		for (Class<?> subscriber : List.of(NiflheimsCursedEmblemsModVariables.class, NiflheimsCursedEmblemsModVariables.EventBusVariableHandlers.class))
+		for (Class<?> subscriber : List.of(NiflheimsCursedEmblemsModVariables.class, NiflheimsCursedEmblemsModVariables.EventBusVariableHandlers.class,
+				EmblemCommands.class))
 			(subscriber.getAnnotation(EventBusSubscriber.class).bus() == EventBusSubscriber.Bus.MOD ? modEventBus : NeoForge.EVENT_BUS).register(subscriber);
 		modEventBus.post(new FMLCommonSetupEvent());
 		modEventBus.post(new RegisterPayloadHandlersEvent());
