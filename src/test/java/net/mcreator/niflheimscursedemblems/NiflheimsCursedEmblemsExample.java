@@ -87,9 +87,10 @@ public class NiflheimsCursedEmblemsExample {
 			} else if (line.equals("dimension")) {
 				NeoForge.EVENT_BUS.post(new PlayerEvent.PlayerChangedDimensionEvent(player));
 			} else if (line.startsWith("use ") || line.startsWith("hover ")) {
-				Item item = item(line.substring(line.indexOf(' ') + 1));
+				String id = line.substring(line.indexOf(' ') + 1);
+				Item item = item(id);
 				if (item == null) {
-					System.out.println("No such item: " + line.substring(line.indexOf(' ') + 1));
+					System.out.println("No such item: " + id);
 				} else if (line.startsWith("use ")) {
 					item.use(player.level(), player, InteractionHand.MAIN_HAND);
 				} else {

@@ -55,7 +55,7 @@ class PlayerVariablesTest {
 		NeoForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
 		assertEquals(fields(fill(new PlayerVariables(), 20)), fields(vars(Minecraft.getInstance().player)));
 		fill(vars(player), 30);
-		NiflheimsCursedEmblemsExample.respawn(player);
+		player = NiflheimsCursedEmblemsExample.respawn(player);
 		assertEquals(fields(fill(new PlayerVariables(), 30)), fields(vars(Minecraft.getInstance().player)));
 		fill(vars(player), 40);
 		NeoForge.EVENT_BUS.post(new PlayerEvent.PlayerChangedDimensionEvent(player));
