@@ -15,7 +15,7 @@ import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
 import net.neoforged.neoforge.network.handling.IPayloadHandler;
 import net.neoforged.neoforge.network.registration.PayloadRegistrar;
 
-@Mod("niflheims_cursed_emblems")
+@Mod(NiflheimsCursedEmblemsMod.MODID)
 public class NiflheimsCursedEmblemsMod {
 	public static final String MODID = "niflheims_cursed_emblems";
 	/**

@@ -35,7 +35,7 @@ public class NiflheimsCursedEmblemsModVariables {
 	 * registrations.
 	 */
 	public static final DeferredRegister<AttachmentType<?>> ATTACHMENT_TYPES = DeferredRegister.create(NeoForgeRegistries.Keys.ATTACHMENT_TYPES,
-			"niflheims_cursed_emblems");
+			NiflheimsCursedEmblemsMod.MODID);
 	/**
 	 * Each player gets one PlayerVariables instance, created empty on first access and saved
 	 * through its NBT methods.
@@ -165,7 +165,7 @@ public class NiflheimsCursedEmblemsModVariables {
 	public record PlayerVariablesSyncMessage(
 			NiflheimsCursedEmblemsModVariables.PlayerVariables data) implements CustomPacketPayload {
 		public static final Type<NiflheimsCursedEmblemsModVariables.PlayerVariablesSyncMessage> TYPE = new Type<>(
-				ResourceLocation.fromNamespaceAndPath("niflheims_cursed_emblems", "player_variables_sync"));
+				ResourceLocation.fromNamespaceAndPath(NiflheimsCursedEmblemsMod.MODID, "player_variables_sync"));
 		/**
 		 * The whole variable set is sent as one NBT compound. The decoder fills a fresh
 		 * PlayerVariables, which the handler then copies into the player's own data.
