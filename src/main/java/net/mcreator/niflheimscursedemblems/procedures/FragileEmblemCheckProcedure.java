@@ -19,7 +19,7 @@ public class FragileEmblemCheckProcedure {
 			// Entities without a max health attribute still have the flag flipped, only the health
 			// change is skipped.
 			if (entity instanceof LivingEntity _entity && _entity.getAttributes().hasAttribute(Attributes.MAX_HEALTH))
-				_entity.getAttribute(Attributes.MAX_HEALTH).setBaseValue((entity instanceof LivingEntity _livEnt ? _livEnt.getMaxHealth() : -1) / 2);
+				_entity.getAttribute(Attributes.MAX_HEALTH).setBaseValue(_entity.getMaxHealth() / 2);
 			{
 				NiflheimsCursedEmblemsModVariables.PlayerVariables _vars = entity.getData(NiflheimsCursedEmblemsModVariables.PLAYER_VARIABLES);
 				_vars.fragileEmblemOn = true;
@@ -29,7 +29,7 @@ public class FragileEmblemCheckProcedure {
 			}
 		} else if ((entity.getData(NiflheimsCursedEmblemsModVariables.PLAYER_VARIABLES)).fragileEmblemOn) {
 			if (entity instanceof LivingEntity _entity && _entity.getAttributes().hasAttribute(Attributes.MAX_HEALTH))
-				_entity.getAttribute(Attributes.MAX_HEALTH).setBaseValue(2 * (entity instanceof LivingEntity _livEnt ? _livEnt.getMaxHealth() : -1));
+				_entity.getAttribute(Attributes.MAX_HEALTH).setBaseValue(2 * _entity.getMaxHealth());
 			{
 				NiflheimsCursedEmblemsModVariables.PlayerVariables _vars = entity.getData(NiflheimsCursedEmblemsModVariables.PLAYER_VARIABLES);
 				_vars.fragileEmblemOn = false;
